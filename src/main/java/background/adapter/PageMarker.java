@@ -1,0 +1,7 @@
+package background.adapter;
+
+/**
+ * Marker interface with no members; BackgroundPagerAdapter implements it.
+ */
+public interface PageMarker {
+}
