@@ -11,20 +11,25 @@ import background.fragment.MessageBackgroundFragment;
 import java.util.ArrayList;
 import java.util.List;
 
-import v.m.a.j;
-import v.m.a.r;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 /**
  * Pager over the conversation and message previews. getCount is fragments.size(), so the pager
  * shows no pages until the list is filled.
  */
-public class BackgroundPagerAdapter extends r implements PageMarker {
+public class BackgroundPagerAdapter extends FragmentPagerAdapter implements PageMarker {
     public List<Fragment> fragments;
     public float pageWeight;
 
     @Override
     public int getCount() {
         return this.fragments.size();
+    }
+
+    @Override
+    public Fragment getItem(int position) {
+        return this.fragments.get(position);
     }
 
     @Override
@@ -57,7 +62,7 @@ public class BackgroundPagerAdapter extends r implements PageMarker {
         return null;
     }
 
-    public BackgroundPagerAdapter(j fm, float pageWeight) {
+    public BackgroundPagerAdapter(FragmentManager fm, float pageWeight) {
         super(fm);
         this.fragments = (List) (new ArrayList());
         this.pageWeight = pageWeight;

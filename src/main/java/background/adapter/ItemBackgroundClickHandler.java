@@ -16,9 +16,9 @@ public final class ItemBackgroundClickHandler implements View.OnClickListener {
         int background = ((Number) value).intValue();
         // The listener is the activity's own callback, so the selection is applied to that activity
         BackgroundActivity activity = ((BackgroundActivity.BackgroundClickListener) listener).this$0;
-        // The field is set first because update reads it back.
-        activity.selectedBackground = background;
-        activity.backgroundPreview.update(activity.selectedBackground);
+        // The field is set first because onNext reads it back.
+        activity.defaultBackground = background;
+        activity.backgroundSelected.onNext(activity.defaultBackground);
     }
 
     public ItemBackgroundClickHandler(BackgroundAdapter adapter, int position) {

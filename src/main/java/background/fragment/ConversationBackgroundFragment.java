@@ -19,7 +19,7 @@ import free.messenger.chat.social.butterflysms.common.widget.QkTextView;
 import free.messenger.chat.social.butterflysms.feature.background.adapter.ConversationAdapter;
 import free.messenger.chat.social.butterflysms.feature.background.model.ConversationItem;
 
-import g.e.a.l;
+import com.bumptech.glide.RequestBuilder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -39,15 +39,15 @@ public class ConversationBackgroundFragment extends Fragment {
     public class NonScrollingLayoutManager extends androidx.recyclerview.widget.LinearLayoutManager {
 
         @Override
-        public boolean c() {
+        public boolean canScrollVertically() {
             return false;
         }
 
         /**
-         * The context argument is ignored; only orientation and reversal reach the superclass.
+         * The context, orientation and reversal all reach the superclass.
          */
         public NonScrollingLayoutManager(Context context, int type, boolean reversed) {
-            super(type, reversed);
+            super(context, type, reversed);
 
         }
     }
@@ -75,7 +75,7 @@ public class ConversationBackgroundFragment extends Fragment {
         menuIcon = view.findViewById(R.id.imageViewMenu);
         titleView = view.findViewById(R.id.toolbarTitle);
         searchIcon = view.findViewById(R.id.imageViewSearch);
-        NonScrollingLayoutManager layoutManager = new NonScrollingLayoutManager(S1(),LinearLayoutManager.VERTICAL, false);
+        NonScrollingLayoutManager layoutManager = new NonScrollingLayoutManager(requireContext(),LinearLayoutManager.VERTICAL, false);
         recyclerView.setLayoutManager(layoutManager);
         // Fixed sample rows for the preview. The fifth has an empty message line, and the last two
         // share the same drawable.
@@ -88,7 +88,7 @@ public class ConversationBackgroundFragment extends Fragment {
         list.add(new ConversationItem(R.drawable.view_background_6, "Sam", "Hey Man! To day very hot", "03 Th3 2020"));
         list.add(new ConversationItem(R.drawable.view_background_7, "Sam", "Hey Man! To day very hot", "01 Th3 2020"));
         list.add(new ConversationItem(R.drawable.view_background_7, "Sam", "Hey Man! To day very hot", "27 Th2 2020"));
-         backgroundAdapter = new ConversationAdapter(S1(), list);
+         backgroundAdapter = new ConversationAdapter(requireContext(), list);
         recyclerView.setAdapter(backgroundAdapter);
         // With nested scrolling off, the list does not pass scroll events to a nested-scrolling
         // parent.
@@ -101,37 +101,37 @@ public class ConversationBackgroundFragment extends Fragment {
                 applyColor(Color.BLACK);
                 break;
             case R.drawable.view_theme_1:
-                applyColor(Z1().getColor(R.color.colorTheme1));
+                applyColor(getResources().getColor(R.color.colorTheme1));
                 break;
             case R.drawable.view_theme_2:
-                applyColor(Z1().getColor(R.color.colorTheme2));
+                applyColor(getResources().getColor(R.color.colorTheme2));
                 break;
             case R.drawable.view_theme_3:
-                applyColor(Z1().getColor(R.color.colorTheme3));
+                applyColor(getResources().getColor(R.color.colorTheme3));
                 break;
             case R.drawable.view_theme_4:
-                applyColor(Z1().getColor(R.color.colorTheme4));
+                applyColor(getResources().getColor(R.color.colorTheme4));
                 break;
             case R.drawable.view_theme_5:
-                applyColor(Z1().getColor(R.color.colorTheme5));
+                applyColor(getResources().getColor(R.color.colorTheme5));
                 break;
             case R.drawable.view_theme_6:
-                applyColor(Z1().getColor(R.color.colorTheme6));
+                applyColor(getResources().getColor(R.color.colorTheme6));
                 break;
             default:
 
         }
         // The loaded drawable becomes linearLayout's background in the callback below, not at this
         // point. It replaces the background of the whole preview root.
-        l request = ((g.a.a.a.n.f) g.e.a.e.a(this)).a_5(backgroundResId);
-        request.a(new g.e.a.v.k.f() {
+        RequestBuilder request = com.bumptech.glide.Glide.with(this).load(backgroundResId);
+        request.into(new com.bumptech.glide.request.target.SimpleTarget() {
             @Override
-            public void a(Object resource, g.e.a.v.l.b transition) {
+            public void onResourceReady(Object resource, com.bumptech.glide.request.transition.Transition transition) {
 
                 Drawable drawable = (Drawable) resource;
                 linearLayout.setBackgroundDrawable(drawable);
             }
-        }, null, request.a());
+        });
 
         return view;
     }

@@ -17,7 +17,7 @@ import androidx.fragment.app.Fragment;
 import free.messenger.chat.social.butterflysms.R;
 import free.messenger.chat.social.butterflysms.common.widget.QkTextView;
 
-import g.e.a.l;
+import com.bumptech.glide.RequestBuilder;
 
 /**
  * Preview of a single conversation screen drawn over backgroundResId. backgroundResId is read only
@@ -85,25 +85,25 @@ public class MessageBackgroundFragment extends Fragment {
         // the layout XML.
         switch(backgroundResId) {
             case R.drawable.shape_white:
-                applyColors(Color.BLACK, Z1().getColor(R.color.colorRed), Z1().getColor(R.color.colorGrayWhiteBlurGray));
+                applyColors(Color.BLACK, getResources().getColor(R.color.colorRed), getResources().getColor(R.color.colorGrayWhiteBlurGray));
                 break;
             case R.drawable.view_theme_1:
-                applyColors(Z1().getColor(R.color.colorTheme1), Z1().getColor(R.color.colorRed), Z1().getColor(R.color.colorGrayWhiteBlurGray));
+                applyColors(getResources().getColor(R.color.colorTheme1), getResources().getColor(R.color.colorRed), getResources().getColor(R.color.colorGrayWhiteBlurGray));
                 break;
             case R.drawable.view_theme_2:
-                applyColors(Z1().getColor(R.color.colorTheme2), Z1().getColor(R.color.colorRed), Z1().getColor(R.color.colorGrayWhiteBlurGray));
+                applyColors(getResources().getColor(R.color.colorTheme2), getResources().getColor(R.color.colorRed), getResources().getColor(R.color.colorGrayWhiteBlurGray));
                 break;
             case R.drawable.view_theme_3:
-                applyColors(Z1().getColor(R.color.colorTheme3), Z1().getColor(R.color.colorRed), Z1().getColor(R.color.colorGrayWhiteBlurGray));
+                applyColors(getResources().getColor(R.color.colorTheme3), getResources().getColor(R.color.colorRed), getResources().getColor(R.color.colorGrayWhiteBlurGray));
                 break;
             case R.drawable.view_theme_4:
-                applyColors(Z1().getColor(R.color.colorTheme4), Z1().getColor(R.color.colorRed), Z1().getColor(R.color.colorGrayWhiteBlurGray));
+                applyColors(getResources().getColor(R.color.colorTheme4), getResources().getColor(R.color.colorRed), getResources().getColor(R.color.colorGrayWhiteBlurGray));
                 break;
             case R.drawable.view_theme_5:
-                applyColors(Z1().getColor(R.color.colorTheme5), Z1().getColor(R.color.colorRed), Z1().getColor(R.color.colorGrayWhiteBlurGray));
+                applyColors(getResources().getColor(R.color.colorTheme5), getResources().getColor(R.color.colorRed), getResources().getColor(R.color.colorGrayWhiteBlurGray));
                 break;
             case R.drawable.view_theme_6:
-                applyColors(Z1().getColor(R.color.colorTheme6), Z1().getColor(R.color.colorRed), Z1().getColor(R.color.colorGrayWhiteBlurGray));
+                applyColors(getResources().getColor(R.color.colorTheme6), getResources().getColor(R.color.colorRed), getResources().getColor(R.color.colorGrayWhiteBlurGray));
                 break;
             default:
 
@@ -111,15 +111,15 @@ public class MessageBackgroundFragment extends Fragment {
 
         // The loaded drawable becomes linearLayout's background in the callback below, not at this
         // point.
-        l request = ((g.a.a.a.n.f) g.e.a.e.a(this)).a_5(backgroundResId);
-        request.a(new g.e.a.v.k.f() {
+        RequestBuilder request = com.bumptech.glide.Glide.with(this).load(backgroundResId);
+        request.into(new com.bumptech.glide.request.target.SimpleTarget() {
             @Override
-            public void a(Object resource, g.e.a.v.l.b transition) {
+            public void onResourceReady(Object resource, com.bumptech.glide.request.transition.Transition transition) {
 
                 Drawable drawable = (Drawable) resource;
                 linearLayout.setBackgroundDrawable(drawable);
             }
-        }, null, request.a());
+        });
 
         return view;
     }

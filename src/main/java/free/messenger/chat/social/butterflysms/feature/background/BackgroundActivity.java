@@ -3,7 +3,6 @@ package free.messenger.chat.social.butterflysms.feature.background;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
-import android.net.NetworkUtilsHelper;
 import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -22,8 +21,8 @@ import free.messenger.chat.social.butterflysms.ViewIds;
 import free.messenger.chat.social.butterflysms.common.base.QkThemedActivity;
 import background.adapter.BackgroundAdapter;
 import background.adapter.BackgroundPagerAdapter;
-import free.messenger.chat.social.butterflysms.feature.background.fragment.PreviewBackgroundFragment;
-import free.messenger.chat.social.butterflysms.feature.background.fragment.PreviewBackgroundFragment1;
+import background.fragment.ConversationBackgroundFragment;
+import background.fragment.MessageBackgroundFragment;
 import free.messenger.chat.social.butterflysms.feature.main.MainActivity;
 
 import g.j.b.e.g.a.si;
@@ -74,7 +73,7 @@ public final class BackgroundActivity extends QkThemedActivity implements Backgr
     public static final KProperty[] viewModelPropertyRefs = {Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(BackgroundActivity.class), "viewModel", "getViewModel()Lfree/messenger/chat/social/butterflysms/feature/background/BackgroundViewModel;"))};
     public HashMap _$_findViewCache;
     public CompositeDisposable disposables;
-    public final kotlin.Lazy<BackgroundViewModel> viewModelLazy$delegate = LazyKt.lazy(() -> (BackgroundViewModel) NetworkUtilsHelper.a(this, getViewModelFactory()).a(BackgroundViewModel.class));
+    public final kotlin.Lazy<BackgroundViewModel> viewModelLazy$delegate = LazyKt.lazy(() -> (BackgroundViewModel) new ViewModelProvider(this, getViewModelFactory()).get(BackgroundViewModel.class));
     public ViewModelProvider.Factory viewModelFactory;
     public final Subject<Integer> backgroundSelected = PublishSubject.create();
     public final Subject<Integer> backgroundSelectedSave = PublishSubject.create();
@@ -83,9 +82,9 @@ public final class BackgroundActivity extends QkThemedActivity implements Backgr
     public BackgroundAdapter adapterBackground;
     public ArrayList<Integer> listBackground = new ArrayList();
     public int defaultBackground = R.drawable.gradient_1;
-    public final BackgroundAdapter.OnBackgroundClickListener onClickBackground = new BackgroundAdapter.OnBackgroundClickListener() {};
-    public PreviewBackgroundFragment previewBackgroundFragment;
-    public PreviewBackgroundFragment1 previewBackgroundFragment1;
+    public final BackgroundAdapter.ItemBackgroundClickListener onClickBackground = new BackgroundClickListener(this);
+    public ConversationBackgroundFragment previewBackgroundFragment;
+    public MessageBackgroundFragment previewBackgroundFragment1;
 
     public BackgroundActivity() {
     }
@@ -108,12 +107,12 @@ public final class BackgroundActivity extends QkThemedActivity implements Backgr
         setContentView(R.layout.activity_background);
         getViewModel().bindView(this);
         setSupportActionBar((Toolbar) _$_findCachedViewById(ViewIds.toolBar));
-        T1().e(true);
-        T1().d(true);
-        T1().c(true);
-        this.previewBackgroundFragment = new PreviewBackgroundFragment();
-        this.previewBackgroundFragment1 = new PreviewBackgroundFragment1();
-        v.m.a.j O1 = O1();
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setHomeButtonEnabled(true);
+        this.previewBackgroundFragment = new ConversationBackgroundFragment();
+        this.previewBackgroundFragment1 = new MessageBackgroundFragment();
+        androidx.fragment.app.FragmentManager O1 = getSupportFragmentManager();
         this.fragmentAdapter = new BackgroundPagerAdapter(O1, dpToPixels(2.0f, this));
         this.fragmentAdapter.fragments.add(this.previewBackgroundFragment);
         this.fragmentAdapter.fragments.add(this.previewBackgroundFragment1);
@@ -128,7 +127,7 @@ public final class BackgroundActivity extends QkThemedActivity implements Backgr
         ViewPager viewPager4 = (ViewPager) _$_findCachedViewById(ViewIds.viewPager);
         viewPager4.setOffscreenPageLimit(3);
         getApplicationContext();
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(0, false);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, 0, false);
         RecyclerView recyclerView = (RecyclerView) _$_findCachedViewById(ViewIds.recyclerViewBackground);
         recyclerView.setLayoutManager(linearLayoutManager);
         this.listBackground.clear();
@@ -185,8 +184,8 @@ public final class BackgroundActivity extends QkThemedActivity implements Backgr
 
     @Override
     public void setBackground(int res) {
-        this.previewBackgroundFragment.previewView.setBackgroundResource(res);
-        this.previewBackgroundFragment1.previewView.setBackgroundResource(res);
+        this.fragmentAdapter.getLayoutAt(0).setBackgroundResource(res);
+        this.fragmentAdapter.getLayoutAt(1).setBackgroundResource(res);
     }
 
     @Override
@@ -240,5 +239,14 @@ public final class BackgroundActivity extends QkThemedActivity implements Backgr
         View findViewById = findViewById(i);
         this._$_findViewCache.put(Integer.valueOf(i), findViewById);
         return findViewById;
+    }
+
+    /** The background list's click listener: ItemBackgroundClickHandler applies the tap to this$0. */
+    public static final class BackgroundClickListener implements BackgroundAdapter.ItemBackgroundClickListener {
+        public final BackgroundActivity this$0;
+
+        public BackgroundClickListener(BackgroundActivity this$0) {
+            this.this$0 = this$0;
+        }
     }
 }

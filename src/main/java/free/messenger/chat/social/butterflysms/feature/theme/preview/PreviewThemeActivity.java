@@ -2,7 +2,7 @@ package free.messenger.chat.social.butterflysms.feature.theme.preview;
 
 import android.app.Activity;
 import android.content.res.Resources;
-import android.net.NetworkUtilsHelper;
+import androidx.appcompat.app.ActionBar;
 import android.os.Bundle;
 import android.view.MenuItem;
 import android.view.View;
@@ -15,9 +15,9 @@ import androidx.viewpager.widget.ViewPager;
 import free.messenger.chat.social.butterflysms.ViewIds;
 import free.messenger.chat.social.butterflysms.common.base.QkThemedActivity;
 import free.messenger.chat.social.butterflysms.feature.background.ShadowTransformer;
-import free.messenger.chat.social.butterflysms.feature.background.adapter.FragmentPagerAdapter;
-import free.messenger.chat.social.butterflysms.feature.background.fragment.PreviewBackgroundFragment;
-import free.messenger.chat.social.butterflysms.feature.background.fragment.PreviewBackgroundFragment1;
+import background.adapter.BackgroundPagerAdapter;
+import background.fragment.ConversationBackgroundFragment;
+import background.fragment.MessageBackgroundFragment;
 
 import g.j.b.e.g.a.si;
 
@@ -25,35 +25,35 @@ import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.HashMap;
 
-import p.a.m;
-import p.a0.c.j;
-import p.a0.c.r;
-import p.a0.c.y_2;
-import p.i;
-import p.o;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.Metadata;
+import kotlin.LazyKt;
 
-import v.p.v_2;
+import androidx.lifecycle.ViewModelProvider;
 
-@i(bv = {1, 0, 3}, d1 = "\0v\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0010\b\n\0\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0010\u0007\n\u0002\b\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0010\u0002\n\u0002\b\u0003\n\u0002\u0018\u0002\n\0\n\u0002\u0010\u000b\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\0\u0018\u00002\u00020\u00012\u00020\u0002B\u0005\u00a2\u0006\u0002\u0010\u0003J\u0018\u0010 \u001a\u00020!2\u0006\u0010\"\u001a\u00020\u00132\u0006\u0010#\u001a\u00020$H\u0002J\u0010\u0010%\u001a\u00020&2\u0006\u0010\u0012\u001a\u00020\u0013H\u0002J\b\u0010\'\u001a\u00020&H\u0016J\u0012\u0010(\u001a\u00020&2\b\u0010)\u001a\u0004\u0018\u00010*H\u0014J\u0010\u0010+\u001a\u00020,2\u0006\u0010-\u001a\u00020.H\u0016J\u0010\u0010/\u001a\u00020&2\u0006\u00100\u001a\u000201H\u0016R\u001e\u0010\u0004\u001a\u00020\u00058\u0006@\u0006X\u0087.\u00a2\u0006\u000e\n\0\u001a\u0004\b\u0006\u0010\u0007\"\u0004\b\b\u0010\tR\u000e\u0010\n\u001a\u00020\u000bX\u0082.\u00a2\u0006\u0002\n\0R\u000e\u0010\f\u001a\u00020\rX\u0082.\u00a2\u0006\u0002\n\0R\u000e\u0010\u000e\u001a\u00020\u000fX\u0082.\u00a2\u0006\u0002\n\0R\u000e\u0010\u0010\u001a\u00020\u0011X\u0082.\u00a2\u0006\u0002\n\0R\u000e\u0010\u0012\u001a\u00020\u0013X\u0082\u000e\u00a2\u0006\u0002\n\0R\u001b\u0010\u0014\u001a\u00020\u00158BX\u0082\u0084\u0002\u00a2\u0006\f\n\u0004\b\u0018\u0010\u0019\u001a\u0004\b\u0016\u0010\u0017R\u001e\u0010\u001a\u001a\u00020\u001b8\u0006@\u0006X\u0087.\u00a2\u0006\u000e\n\0\u001a\u0004\b\u001c\u0010\u001d\"\u0004\b\u001e\u0010\u001f\u00a8\u00062", d2 = {"Lfree/messenger/chat/social/butterflysms/feature/theme/preview/PreviewThemeActivity;", "Lfree/messenger/chat/social/butterflysms/common/base/QkThemedActivity;", "Lfree/messenger/chat/social/butterflysms/feature/theme/preview/PreviewView;", "()V", "disposables", "Lio/reactivex/disposables/CompositeDisposable;", "getDisposables", "()Lio/reactivex/disposables/CompositeDisposable;", "setDisposables", "(Lio/reactivex/disposables/CompositeDisposable;)V", "fragmentAdapter", "Lfree/messenger/chat/social/butterflysms/feature/background/adapter/FragmentPagerAdapter;", "fragmentTransformers", "Lfree/messenger/chat/social/butterflysms/feature/background/ShadowTransformer;", "previewBackgroundFragment", "Lfree/messenger/chat/social/butterflysms/feature/background/fragment/PreviewBackgroundFragment;", "previewBackgroundFragment1", "Lfree/messenger/chat/social/butterflysms/feature/background/fragment/PreviewBackgroundFragment1;", "resTheme", "", "viewModel", "Lfree/messenger/chat/social/butterflysms/feature/theme/preview/PreviewViewModel;", "getViewModel", "()Lfree/messenger/chat/social/butterflysms/feature/theme/preview/PreviewViewModel;", "viewModel$delegate", "Lkotlin/Lazy;", "viewModelFactory", "Landroidx/lifecycle/ViewModelProvider$Factory;", "getViewModelFactory", "()Landroidx/lifecycle/ViewModelProvider$Factory;", "setViewModelFactory", "(Landroidx/lifecycle/ViewModelProvider$Factory;)V", "dpToPixels", "", "dp", "context", "Landroid/content/Context;", "initViewPager", "", "onBackPressed", "onCreate", "savedInstanceState", "Landroid/os/Bundle;", "onOptionsItemSelected", "", "item", "Landroid/view/MenuItem;", "render", "state", "Lfree/messenger/chat/social/butterflysms/feature/theme/preview/PreviewActionState;", "QKSMS-v991129.0_noAnalyticsRelease"}, k = 1, mv = {1, 1, 16})
+@Metadata(bv = {1, 0, 3}, d1 = "\0v\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0010\b\n\0\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0010\u0007\n\u0002\b\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0010\u0002\n\u0002\b\u0003\n\u0002\u0018\u0002\n\0\n\u0002\u0010\u000b\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\0\u0018\u00002\u00020\u00012\u00020\u0002B\u0005\u00a2\u0006\u0002\u0010\u0003J\u0018\u0010 \u001a\u00020!2\u0006\u0010\"\u001a\u00020\u00132\u0006\u0010#\u001a\u00020$H\u0002J\u0010\u0010%\u001a\u00020&2\u0006\u0010\u0012\u001a\u00020\u0013H\u0002J\b\u0010\'\u001a\u00020&H\u0016J\u0012\u0010(\u001a\u00020&2\b\u0010)\u001a\u0004\u0018\u00010*H\u0014J\u0010\u0010+\u001a\u00020,2\u0006\u0010-\u001a\u00020.H\u0016J\u0010\u0010/\u001a\u00020&2\u0006\u00100\u001a\u000201H\u0016R\u001e\u0010\u0004\u001a\u00020\u00058\u0006@\u0006X\u0087.\u00a2\u0006\u000e\n\0\u001a\u0004\b\u0006\u0010\u0007\"\u0004\b\b\u0010\tR\u000e\u0010\n\u001a\u00020\u000bX\u0082.\u00a2\u0006\u0002\n\0R\u000e\u0010\f\u001a\u00020\rX\u0082.\u00a2\u0006\u0002\n\0R\u000e\u0010\u000e\u001a\u00020\u000fX\u0082.\u00a2\u0006\u0002\n\0R\u000e\u0010\u0010\u001a\u00020\u0011X\u0082.\u00a2\u0006\u0002\n\0R\u000e\u0010\u0012\u001a\u00020\u0013X\u0082\u000e\u00a2\u0006\u0002\n\0R\u001b\u0010\u0014\u001a\u00020\u00158BX\u0082\u0084\u0002\u00a2\u0006\f\n\u0004\b\u0018\u0010\u0019\u001a\u0004\b\u0016\u0010\u0017R\u001e\u0010\u001a\u001a\u00020\u001b8\u0006@\u0006X\u0087.\u00a2\u0006\u000e\n\0\u001a\u0004\b\u001c\u0010\u001d\"\u0004\b\u001e\u0010\u001f\u00a8\u00062", d2 = {"Lfree/messenger/chat/social/butterflysms/feature/theme/preview/PreviewThemeActivity;", "Lfree/messenger/chat/social/butterflysms/common/base/QkThemedActivity;", "Lfree/messenger/chat/social/butterflysms/feature/theme/preview/PreviewView;", "()V", "disposables", "Lio/reactivex/disposables/CompositeDisposable;", "getDisposables", "()Lio/reactivex/disposables/CompositeDisposable;", "setDisposables", "(Lio/reactivex/disposables/CompositeDisposable;)V", "fragmentAdapter", "Lfree/messenger/chat/social/butterflysms/feature/background/adapter/FragmentPagerAdapter;", "fragmentTransformers", "Lfree/messenger/chat/social/butterflysms/feature/background/ShadowTransformer;", "previewBackgroundFragment", "Lfree/messenger/chat/social/butterflysms/feature/background/fragment/PreviewBackgroundFragment;", "previewBackgroundFragment1", "Lfree/messenger/chat/social/butterflysms/feature/background/fragment/PreviewBackgroundFragment1;", "resTheme", "", "viewModel", "Lfree/messenger/chat/social/butterflysms/feature/theme/preview/PreviewViewModel;", "getViewModel", "()Lfree/messenger/chat/social/butterflysms/feature/theme/preview/PreviewViewModel;", "viewModel$delegate", "Lkotlin/Lazy;", "viewModelFactory", "Landroidx/lifecycle/ViewModelProvider$Factory;", "getViewModelFactory", "()Landroidx/lifecycle/ViewModelProvider$Factory;", "setViewModelFactory", "(Landroidx/lifecycle/ViewModelProvider$Factory;)V", "dpToPixels", "", "dp", "context", "Landroid/content/Context;", "initViewPager", "", "onBackPressed", "onCreate", "savedInstanceState", "Landroid/os/Bundle;", "onOptionsItemSelected", "", "item", "Landroid/view/MenuItem;", "render", "state", "Lfree/messenger/chat/social/butterflysms/feature/theme/preview/PreviewActionState;", "QKSMS-v991129.0_noAnalyticsRelease"}, k = 1, mv = {1, 1, 16})
 public final class PreviewThemeActivity extends QkThemedActivity implements PreviewView {
-    public static final m[] kProperties = {y_2.a(new r(y_2.a(PreviewThemeActivity.class), "viewModel", "getViewModel()Lfree/messenger/chat/social/butterflysms/feature/theme/preview/PreviewViewModel;"))};
+    public static final KProperty[] kProperties = {Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(PreviewThemeActivity.class), "viewModel", "getViewModel()Lfree/messenger/chat/social/butterflysms/feature/theme/preview/PreviewViewModel;"))};
     public CompositeDisposable disposables;
-    public v_2.b viewModelFactory;
+    public ViewModelProvider.Factory viewModelFactory;
     public ShadowTransformer fragmentTransformers;
-    public FragmentPagerAdapter fragmentAdapter;
-    public PreviewBackgroundFragment previewBackgroundFragment;
-    public PreviewBackgroundFragment1 previewBackgroundFragment1;
+    public BackgroundPagerAdapter fragmentAdapter;
+    public ConversationBackgroundFragment previewBackgroundFragment;
+    public MessageBackgroundFragment previewBackgroundFragment1;
     public HashMap viewCache;
     public int resTheme = free.messenger.chat.social.butterflysms.R.drawable.shape_white;
-    public final p.f viewModelDelegate;
+    public final kotlin.Lazy viewModelDelegate;
 
     public PreviewThemeActivity() {
         // Creates the view model on first access
-        final class ViewModelInitializer extends j implements p.a0.b.a {
+        final class ViewModelInitializer extends Lambda implements kotlin.jvm.functions.Function0 {
         @Override
         public Object invoke() {
                 PreviewThemeActivity activity = PreviewThemeActivity.this;
-                return (PreviewViewModel) NetworkUtilsHelper.a(activity, activity.getViewModelFactory()).a(PreviewViewModel.class);
+                return (PreviewViewModel) new ViewModelProvider(activity, activity.getViewModelFactory()).get(PreviewViewModel.class);
             }
 
         ViewModelInitializer() {
@@ -62,7 +62,7 @@ public final class PreviewThemeActivity extends QkThemedActivity implements Prev
         }
         ViewModelInitializer initializer = new ViewModelInitializer();
         p.a0.c.i.b(initializer, "initializer");
-        viewModelDelegate = new o<>(initializer, null, 2);
+        viewModelDelegate = LazyKt.lazy(initializer);
     }
 
     @Override
@@ -131,54 +131,54 @@ public final class PreviewThemeActivity extends QkThemedActivity implements Prev
         si.b(this);
         super.onCreate(bundle);
         setContentView(free.messenger.chat.social.butterflysms.R.layout.activity_preview_theme);
-        p.f viewModelLazy = viewModelDelegate;
-        m property = kProperties[0];
+        kotlin.Lazy viewModelLazy = viewModelDelegate;
+        KProperty property = kProperties[0];
         ((PreviewViewModel) viewModelLazy.getValue()).bindView(this);
-        a((Toolbar) findCachedViewById(ViewIds.toolBar));
-        v.b.k.a bar1 = T1();
+        setSupportActionBar((Toolbar) findCachedViewById(ViewIds.toolBar));
+        ActionBar bar1 = getSupportActionBar();
         if (bar1 != null) {
-            bar1.e(true);
-            v.b.k.a bar2 = T1();
+            bar1.setDisplayHomeAsUpEnabled(true);
+            ActionBar bar2 = getSupportActionBar();
             if (bar2 != null) {
-                bar2.d(true);
-                v.b.k.a bar3 = T1();
+                bar2.setDisplayShowHomeEnabled(true);
+                ActionBar bar3 = getSupportActionBar();
                 if (bar3 != null) {
-                    bar3.c(true);
+                    bar3.setHomeButtonEnabled(true);
                     resTheme = getIntent().getIntExtra("resTheme", free.messenger.chat.social.butterflysms.R.drawable.shape_white);
                     int theme = resTheme;
-                    previewBackgroundFragment = new PreviewBackgroundFragment();
-                    PreviewBackgroundFragment first = previewBackgroundFragment;
+                    previewBackgroundFragment = new ConversationBackgroundFragment();
+                    ConversationBackgroundFragment first = previewBackgroundFragment;
                     if (first != null) {
                         first.backgroundResId = theme;
-                        previewBackgroundFragment1 = new PreviewBackgroundFragment1();
-                        PreviewBackgroundFragment1 second = previewBackgroundFragment1;
+                        previewBackgroundFragment1 = new MessageBackgroundFragment();
+                        MessageBackgroundFragment second = previewBackgroundFragment1;
                         if (second != null) {
                             second.backgroundResId = theme;
-                            v.m.a.j fragmentManager = O1();
+                            androidx.fragment.app.FragmentManager fragmentManager = getSupportFragmentManager();
                             Resources resources = getResources();
                             p.a0.c.i.a(resources, "context.resources");
                             float pageWeight = 2 * resources.getDisplayMetrics().density;
-                            fragmentAdapter = new FragmentPagerAdapter(fragmentManager, pageWeight);
-                            FragmentPagerAdapter adapter = fragmentAdapter;
+                            fragmentAdapter = new BackgroundPagerAdapter(fragmentManager, pageWeight);
+                            BackgroundPagerAdapter adapter = fragmentAdapter;
                             if (adapter != null) {
-                                PreviewBackgroundFragment firstFragment = previewBackgroundFragment;
+                                ConversationBackgroundFragment firstFragment = previewBackgroundFragment;
                                 if (firstFragment != null) {
                                     adapter.fragments.add(firstFragment);
-                                    FragmentPagerAdapter adapter2 = fragmentAdapter;
+                                    BackgroundPagerAdapter adapter2 = fragmentAdapter;
                                     if (adapter2 != null) {
-                                        PreviewBackgroundFragment1 secondFragment = previewBackgroundFragment1;
+                                        MessageBackgroundFragment secondFragment = previewBackgroundFragment1;
                                         if (secondFragment != null) {
                                             adapter2.fragments.add(secondFragment);
                                             ViewPager viewPager = (ViewPager) findCachedViewById(ViewIds.viewPager);
-                                            FragmentPagerAdapter adapter3 = fragmentAdapter;
+                                            BackgroundPagerAdapter adapter3 = fragmentAdapter;
                                             if (adapter3 != null) {
                                                 fragmentTransformers = new ShadowTransformer(viewPager, adapter3);
                                                 ShadowTransformer transformer = fragmentTransformers;
                                                 if (transformer != null) {
-                                                    transformer.enableEffect(true);
+                                                    transformer.enableScaling(true);
                                                     ViewPager viewPager1 = (ViewPager) findCachedViewById(ViewIds.viewPager);
                                                     p.a0.c.i.a(viewPager1, "viewPager");
-                                                    FragmentPagerAdapter adapter4 = fragmentAdapter;
+                                                    BackgroundPagerAdapter adapter4 = fragmentAdapter;
                                                     if (adapter4 != null) {
                                                         viewPager1.setAdapter(adapter4);
                                                         ViewPager transformerPager = (ViewPager) findCachedViewById(ViewIds.viewPager);
@@ -256,8 +256,8 @@ public final class PreviewThemeActivity extends QkThemedActivity implements Prev
     }
 }
 
-    public final v_2.b getViewModelFactory() {
-        v_2.b factory = viewModelFactory;
+    public final ViewModelProvider.Factory getViewModelFactory() {
+        ViewModelProvider.Factory factory = viewModelFactory;
         if (factory != null) {
             return factory;
         }
