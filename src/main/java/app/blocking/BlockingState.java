@@ -4,6 +4,8 @@ import free.messenger.chat.social.butterflysms.R;
 
 import common.text.StringBuilders;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Settings for the blocking screen. Every field except backgroundRes is final, and equals and
  * hashCode use all fifteen fields.
@@ -53,7 +55,7 @@ public final class BlockingState {
         }
         // Reached only when blockingManager is null. If this call returns, throw null raises a
         // NullPointerException, so no instance is built.
-        p.a0.c.i.a("blockingManager");
+        Intrinsics.checkParameterIsNotNull(blockingManager, "blockingManager");
         throw null;
     }
 
@@ -81,7 +83,7 @@ public final class BlockingState {
         if (blockingManager != null) {
             return new BlockingState(blockingManager, dropEnabled, autoClose, showTitle, swipeEnabled, touchEnabled, longPressEnabled, keepScreenOn, alphaLevel, colorCode, iconRes, textRes, keyBackgroundOrTheme, backgroundRes, themeId);
         }
-        p.a0.c.i.a("blockingManager");
+        Intrinsics.checkParameterIsNotNull(blockingManager, "blockingManager");
         throw null;
     }
 
@@ -92,7 +94,7 @@ public final class BlockingState {
         if (this != obj) {
             if (obj instanceof BlockingState) {
                 BlockingState blockingState = (BlockingState) obj;
-                return p.a0.c.i.a((Object) this.blockingManager, (Object) blockingState.blockingManager) && this.dropEnabled == blockingState.dropEnabled && this.autoClose == blockingState.autoClose && this.showTitle == blockingState.showTitle && this.swipeEnabled == blockingState.swipeEnabled && this.touchEnabled == blockingState.touchEnabled && this.longPressEnabled == blockingState.longPressEnabled && this.keepScreenOn == blockingState.keepScreenOn && this.alphaLevel == blockingState.alphaLevel && this.colorCode == blockingState.colorCode && this.iconRes == blockingState.iconRes && this.textRes == blockingState.textRes && this.keyBackgroundOrTheme == blockingState.keyBackgroundOrTheme && this.backgroundRes == blockingState.backgroundRes && this.themeId == blockingState.themeId;
+                return Intrinsics.areEqual(this.blockingManager, blockingState.blockingManager) && this.dropEnabled == blockingState.dropEnabled && this.autoClose == blockingState.autoClose && this.showTitle == blockingState.showTitle && this.swipeEnabled == blockingState.swipeEnabled && this.touchEnabled == blockingState.touchEnabled && this.longPressEnabled == blockingState.longPressEnabled && this.keepScreenOn == blockingState.keepScreenOn && this.alphaLevel == blockingState.alphaLevel && this.colorCode == blockingState.colorCode && this.iconRes == blockingState.iconRes && this.textRes == blockingState.textRes && this.keyBackgroundOrTheme == blockingState.keyBackgroundOrTheme && this.backgroundRes == blockingState.backgroundRes && this.themeId == blockingState.themeId;
             }
             return false;
         }

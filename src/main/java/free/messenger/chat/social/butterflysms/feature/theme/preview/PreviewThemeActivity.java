@@ -26,6 +26,7 @@ import io.reactivex.disposables.CompositeDisposable;
 import java.util.HashMap;
 
 import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
@@ -61,7 +62,7 @@ public final class PreviewThemeActivity extends QkThemedActivity implements Prev
             }
         }
         ViewModelInitializer initializer = new ViewModelInitializer();
-        p.a0.c.i.b(initializer, "initializer");
+        Intrinsics.checkParameterIsNotNull(initializer, "initializer");
         viewModelDelegate = LazyKt.lazy(initializer);
     }
 
@@ -69,7 +70,7 @@ public final class PreviewThemeActivity extends QkThemedActivity implements Prev
     public void render(PreviewActionState state) {
         boolean z = true;
         if (state == null) {
-            p.a0.c.i.a("state");
+            Intrinsics.checkParameterIsNotNull(state, "state");
             throw null;
         }
         int mode = state.mode;
@@ -87,7 +88,7 @@ public final class PreviewThemeActivity extends QkThemedActivity implements Prev
                         break;
                     case free.messenger.chat.social.butterflysms.R.drawable.view_theme_2:
                         Button button = (Button) findCachedViewById(ViewIds.buttonApply);
-                        p.a0.c.i.a(button, "buttonApply");
+                        Intrinsics.checkExpressionValueIsNotNull(button, "buttonApply");
                         si.a(button, -1);
                         ((Toolbar) findCachedViewById(ViewIds.toolBar)).setBackgroundColor(0);
                         ((RelativeLayout) findCachedViewById(ViewIds.contentView)).setBackgroundResource(state.theme);
@@ -108,13 +109,13 @@ public final class PreviewThemeActivity extends QkThemedActivity implements Prev
         }
         if (z) {
             Button button2 = (Button) findCachedViewById(ViewIds.buttonApply);
-            p.a0.c.i.a(button2, "buttonApply");
+            Intrinsics.checkExpressionValueIsNotNull(button2, "buttonApply");
             button2.setText("Current Theme");
             Button button3 = (Button) findCachedViewById(ViewIds.buttonApply);
-            p.a0.c.i.a(button3, "buttonApply");
+            Intrinsics.checkExpressionValueIsNotNull(button3, "buttonApply");
             button3.setEnabled(false);
             Button button4 = (Button) findCachedViewById(ViewIds.buttonApply);
-            p.a0.c.i.a(button4, "buttonApply");
+            Intrinsics.checkExpressionValueIsNotNull(button4, "buttonApply");
             si.a(button4, getResources().getColor(free.messenger.chat.social.butterflysms.R.color.colorGrayWhiteBlur));
         }
     }
@@ -156,7 +157,7 @@ public final class PreviewThemeActivity extends QkThemedActivity implements Prev
                             second.backgroundResId = theme;
                             androidx.fragment.app.FragmentManager fragmentManager = getSupportFragmentManager();
                             Resources resources = getResources();
-                            p.a0.c.i.a(resources, "context.resources");
+                            Intrinsics.checkExpressionValueIsNotNull(resources, "context.resources");
                             float pageWeight = 2 * resources.getDisplayMetrics().density;
                             fragmentAdapter = new BackgroundPagerAdapter(fragmentManager, pageWeight);
                             BackgroundPagerAdapter adapter = fragmentAdapter;
@@ -177,22 +178,22 @@ public final class PreviewThemeActivity extends QkThemedActivity implements Prev
                                                 if (transformer != null) {
                                                     transformer.enableScaling(true);
                                                     ViewPager viewPager1 = (ViewPager) findCachedViewById(ViewIds.viewPager);
-                                                    p.a0.c.i.a(viewPager1, "viewPager");
+                                                    Intrinsics.checkExpressionValueIsNotNull(viewPager1, "viewPager");
                                                     BackgroundPagerAdapter adapter4 = fragmentAdapter;
                                                     if (adapter4 != null) {
                                                         viewPager1.setAdapter(adapter4);
                                                         ViewPager transformerPager = (ViewPager) findCachedViewById(ViewIds.viewPager);
                                                         ShadowTransformer pageTransformer = fragmentTransformers;
                                                         if (pageTransformer == null) {
-                                                            p.a0.c.i.b("fragmentTransformers");
+                                                            Intrinsics.throwUninitializedPropertyAccessException("fragmentTransformers");
                                                             throw null;
                                                         }
                                                         transformerPager.setPageTransformer(false, pageTransformer);
                                                         ViewPager viewPager2 = (ViewPager) findCachedViewById(ViewIds.viewPager);
-                                                        p.a0.c.i.a(viewPager2, "viewPager");
+                                                        Intrinsics.checkExpressionValueIsNotNull(viewPager2, "viewPager");
                                                         viewPager2.setPageMargin(70);
                                                         ViewPager viewPager3 = (ViewPager) findCachedViewById(ViewIds.viewPager);
-                                                        p.a0.c.i.a(viewPager3, "viewPager");
+                                                        Intrinsics.checkExpressionValueIsNotNull(viewPager3, "viewPager");
                                                         viewPager3.setOffscreenPageLimit(3);
                                                         ((Button) findCachedViewById(ViewIds.buttonApply)).setOnClickListener(new View.OnClickListener() {
 
@@ -206,47 +207,47 @@ public final class PreviewThemeActivity extends QkThemedActivity implements Prev
                                                         });
                                                         return;
                                                     }
-                                                    p.a0.c.i.b("fragmentAdapter");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("fragmentAdapter");
                                                     throw null;
                                                 }
-                                                p.a0.c.i.b("fragmentTransformers");
+                                                Intrinsics.throwUninitializedPropertyAccessException("fragmentTransformers");
                                                 throw null;
                                             }
-                                            p.a0.c.i.b("fragmentAdapter");
+                                            Intrinsics.throwUninitializedPropertyAccessException("fragmentAdapter");
                                             throw null;
                                         }
-                                        p.a0.c.i.b("previewBackgroundFragment1");
+                                        Intrinsics.throwUninitializedPropertyAccessException("previewBackgroundFragment1");
                                         throw null;
                                     }
-                                    p.a0.c.i.b("fragmentAdapter");
+                                    Intrinsics.throwUninitializedPropertyAccessException("fragmentAdapter");
                                     throw null;
                                 }
-                                p.a0.c.i.b("previewBackgroundFragment");
+                                Intrinsics.throwUninitializedPropertyAccessException("previewBackgroundFragment");
                                 throw null;
                             }
-                            p.a0.c.i.b("fragmentAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("fragmentAdapter");
                             throw null;
                         }
-                        p.a0.c.i.b("previewBackgroundFragment1");
+                        Intrinsics.throwUninitializedPropertyAccessException("previewBackgroundFragment1");
                         throw null;
                     }
-                    p.a0.c.i.b("previewBackgroundFragment");
+                    Intrinsics.throwUninitializedPropertyAccessException("previewBackgroundFragment");
                     throw null;
                 }
-                p.a0.c.i.a();
+                Intrinsics.throwNpe();
                 throw null;
             }
-            p.a0.c.i.a();
+            Intrinsics.throwNpe();
             throw null;
         }
-        p.a0.c.i.a();
+        Intrinsics.throwNpe();
         throw null;
     }
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         if (item == null) {
-            p.a0.c.i.a("item");
+            Intrinsics.checkParameterIsNotNull(item, "item");
             throw null;
         }else if(item.getItemId() == android.R.id.home){
         onBackPressed();
@@ -261,7 +262,7 @@ public final class PreviewThemeActivity extends QkThemedActivity implements Prev
         if (factory != null) {
             return factory;
         }
-        p.a0.c.i.b("viewModelFactory");
+        Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
         throw null;
     }
 
