@@ -8,6 +8,8 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
+
 import free.messenger.chat.social.butterflysms.R;
 
 import java.util.ArrayList;
@@ -23,7 +25,7 @@ public final class BackgroundAdapter extends RecyclerView.Adapter<BackgroundAdap
 
     @Override
     public void onBindViewHolder(BackgroundAdapter.ViewHolder holder, int position) {
-        com.bumptech.glide.Glide.with(this.context).load(this.listBackground.get(position)).into(holder.backgroundImage);
+        Glide.with(this.context).load(this.listBackground.get(position)).into(holder.backgroundImage);
         holder.itemView.setOnClickListener(new ItemBackgroundClickHandler(this, position));
     }
 

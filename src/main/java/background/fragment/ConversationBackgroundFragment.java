@@ -19,7 +19,10 @@ import free.messenger.chat.social.butterflysms.common.widget.QkTextView;
 import free.messenger.chat.social.butterflysms.feature.background.adapter.ConversationAdapter;
 import free.messenger.chat.social.butterflysms.feature.background.model.ConversationItem;
 
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -123,10 +126,10 @@ public class ConversationBackgroundFragment extends Fragment {
         }
         // The loaded drawable becomes linearLayout's background in the callback below, not at this
         // point. It replaces the background of the whole preview root.
-        RequestBuilder request = com.bumptech.glide.Glide.with(this).load(backgroundResId);
-        request.into(new com.bumptech.glide.request.target.SimpleTarget() {
+        RequestBuilder request = Glide.with(this).load(backgroundResId);
+        request.into(new SimpleTarget() {
             @Override
-            public void onResourceReady(Object resource, com.bumptech.glide.request.transition.Transition transition) {
+            public void onResourceReady(Object resource, Transition transition) {
 
                 Drawable drawable = (Drawable) resource;
                 linearLayout.setBackgroundDrawable(drawable);

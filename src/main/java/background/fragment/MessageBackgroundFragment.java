@@ -17,7 +17,10 @@ import androidx.fragment.app.Fragment;
 import free.messenger.chat.social.butterflysms.R;
 import free.messenger.chat.social.butterflysms.common.widget.QkTextView;
 
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * Preview of a single conversation screen drawn over backgroundResId. backgroundResId is read only
@@ -111,10 +114,10 @@ public class MessageBackgroundFragment extends Fragment {
 
         // The loaded drawable becomes linearLayout's background in the callback below, not at this
         // point.
-        RequestBuilder request = com.bumptech.glide.Glide.with(this).load(backgroundResId);
-        request.into(new com.bumptech.glide.request.target.SimpleTarget() {
+        RequestBuilder request = Glide.with(this).load(backgroundResId);
+        request.into(new SimpleTarget() {
             @Override
-            public void onResourceReady(Object resource, com.bumptech.glide.request.transition.Transition transition) {
+            public void onResourceReady(Object resource, Transition transition) {
 
                 Drawable drawable = (Drawable) resource;
                 linearLayout.setBackgroundDrawable(drawable);

@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -73,7 +74,7 @@ public final class BackgroundActivity extends QkThemedActivity implements Backgr
     public static final KProperty[] viewModelPropertyRefs = {Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(BackgroundActivity.class), "viewModel", "getViewModel()Lfree/messenger/chat/social/butterflysms/feature/background/BackgroundViewModel;"))};
     public HashMap _$_findViewCache;
     public CompositeDisposable disposables;
-    public final kotlin.Lazy<BackgroundViewModel> viewModelLazy$delegate = LazyKt.lazy(() -> (BackgroundViewModel) new ViewModelProvider(this, getViewModelFactory()).get(BackgroundViewModel.class));
+    public final kotlin.Lazy<BackgroundViewModel> viewModelLazy$delegate = LazyKt.lazy(() -> new ViewModelProvider(this, getViewModelFactory()).get(BackgroundViewModel.class));
     public ViewModelProvider.Factory viewModelFactory;
     public final Subject<Integer> backgroundSelected = PublishSubject.create();
     public final Subject<Integer> backgroundSelectedSave = PublishSubject.create();
@@ -112,8 +113,8 @@ public final class BackgroundActivity extends QkThemedActivity implements Backgr
         getSupportActionBar().setHomeButtonEnabled(true);
         this.previewBackgroundFragment = new ConversationBackgroundFragment();
         this.previewBackgroundFragment1 = new MessageBackgroundFragment();
-        androidx.fragment.app.FragmentManager O1 = getSupportFragmentManager();
-        this.fragmentAdapter = new BackgroundPagerAdapter(O1, dpToPixels(2.0f, this));
+        FragmentManager fragmentManager = getSupportFragmentManager();
+        this.fragmentAdapter = new BackgroundPagerAdapter(fragmentManager, dpToPixels(2.0f, this));
         this.fragmentAdapter.fragments.add(this.previewBackgroundFragment);
         this.fragmentAdapter.fragments.add(this.previewBackgroundFragment1);
         ViewPager viewPager = (ViewPager) _$_findCachedViewById(ViewIds.viewPager);
@@ -127,7 +128,7 @@ public final class BackgroundActivity extends QkThemedActivity implements Backgr
         ViewPager viewPager4 = (ViewPager) _$_findCachedViewById(ViewIds.viewPager);
         viewPager4.setOffscreenPageLimit(3);
         getApplicationContext();
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, 0, false);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
         RecyclerView recyclerView = (RecyclerView) _$_findCachedViewById(ViewIds.recyclerViewBackground);
         recyclerView.setLayoutManager(linearLayoutManager);
         this.listBackground.clear();

@@ -10,6 +10,7 @@ import android.widget.Button;
 import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 
 import free.messenger.chat.social.butterflysms.ViewIds;
@@ -32,6 +33,7 @@ import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.Metadata;
 import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
 
 import androidx.lifecycle.ViewModelProvider;
 
@@ -50,11 +52,11 @@ public final class PreviewThemeActivity extends QkThemedActivity implements Prev
 
     public PreviewThemeActivity() {
         // Creates the view model on first access
-        final class ViewModelInitializer extends Lambda implements kotlin.jvm.functions.Function0 {
+        final class ViewModelInitializer extends Lambda implements Function0 {
         @Override
         public Object invoke() {
                 PreviewThemeActivity activity = PreviewThemeActivity.this;
-                return (PreviewViewModel) new ViewModelProvider(activity, activity.getViewModelFactory()).get(PreviewViewModel.class);
+                return new ViewModelProvider(activity, activity.getViewModelFactory()).get(PreviewViewModel.class);
             }
 
         ViewModelInitializer() {
@@ -133,7 +135,6 @@ public final class PreviewThemeActivity extends QkThemedActivity implements Prev
         super.onCreate(bundle);
         setContentView(free.messenger.chat.social.butterflysms.R.layout.activity_preview_theme);
         kotlin.Lazy viewModelLazy = viewModelDelegate;
-        KProperty property = kProperties[0];
         ((PreviewViewModel) viewModelLazy.getValue()).bindView(this);
         setSupportActionBar((Toolbar) findCachedViewById(ViewIds.toolBar));
         ActionBar bar1 = getSupportActionBar();
@@ -155,7 +156,7 @@ public final class PreviewThemeActivity extends QkThemedActivity implements Prev
                         MessageBackgroundFragment second = previewBackgroundFragment1;
                         if (second != null) {
                             second.backgroundResId = theme;
-                            androidx.fragment.app.FragmentManager fragmentManager = getSupportFragmentManager();
+                            FragmentManager fragmentManager = getSupportFragmentManager();
                             Resources resources = getResources();
                             Intrinsics.checkExpressionValueIsNotNull(resources, "context.resources");
                             float pageWeight = 2 * resources.getDisplayMetrics().density;
