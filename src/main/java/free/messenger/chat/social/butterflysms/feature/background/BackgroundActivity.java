@@ -26,7 +26,7 @@ import background.fragment.ConversationBackgroundFragment;
 import background.fragment.MessageBackgroundFragment;
 import free.messenger.chat.social.butterflysms.feature.main.MainActivity;
 
-import g.j.b.e.g.a.si;
+import free.messenger.chat.social.butterflysms.common.util.ScreenSupport;
 
 import io.reactivex.Observable;
 import io.reactivex.disposables.CompositeDisposable;
@@ -103,7 +103,7 @@ public final class BackgroundActivity extends QkThemedActivity implements Backgr
 
     @Override
     public void onCreate(Bundle bundle) {
-        si.b(this);
+        ScreenSupport.inject(this);
         super.onCreate(bundle);
         setContentView(R.layout.activity_background);
         getViewModel().bindView(this);

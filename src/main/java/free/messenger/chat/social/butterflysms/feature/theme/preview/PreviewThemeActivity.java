@@ -2,6 +2,7 @@ package free.messenger.chat.social.butterflysms.feature.theme.preview;
 
 import android.app.Activity;
 import android.content.res.Resources;
+import android.graphics.Color;
 import androidx.appcompat.app.ActionBar;
 import android.os.Bundle;
 import android.view.MenuItem;
@@ -20,7 +21,7 @@ import background.adapter.BackgroundPagerAdapter;
 import background.fragment.ConversationBackgroundFragment;
 import background.fragment.MessageBackgroundFragment;
 
-import g.j.b.e.g.a.si;
+import free.messenger.chat.social.butterflysms.common.util.ScreenSupport;
 
 import io.reactivex.disposables.CompositeDisposable;
 
@@ -91,7 +92,7 @@ public final class PreviewThemeActivity extends QkThemedActivity implements Prev
                     case free.messenger.chat.social.butterflysms.R.drawable.view_theme_2:
                         Button button = (Button) findCachedViewById(ViewIds.buttonApply);
                         Intrinsics.checkExpressionValueIsNotNull(button, "buttonApply");
-                        si.a(button, -1);
+                        ScreenSupport.setBackgroundTint(button, Color.WHITE);
                         ((Toolbar) findCachedViewById(ViewIds.toolBar)).setBackgroundColor(0);
                         ((RelativeLayout) findCachedViewById(ViewIds.contentView)).setBackgroundResource(state.theme);
                         break;
@@ -118,7 +119,7 @@ public final class PreviewThemeActivity extends QkThemedActivity implements Prev
             button3.setEnabled(false);
             Button button4 = (Button) findCachedViewById(ViewIds.buttonApply);
             Intrinsics.checkExpressionValueIsNotNull(button4, "buttonApply");
-            si.a(button4, getResources().getColor(free.messenger.chat.social.butterflysms.R.color.colorGrayWhiteBlur));
+            ScreenSupport.setBackgroundTint(button4, getResources().getColor(free.messenger.chat.social.butterflysms.R.color.colorGrayWhiteBlur));
         }
     }
 
@@ -131,7 +132,7 @@ public final class PreviewThemeActivity extends QkThemedActivity implements Prev
 
     @Override
     public void onCreate(Bundle bundle) {
-        si.b(this);
+        ScreenSupport.inject(this);
         super.onCreate(bundle);
         setContentView(free.messenger.chat.social.butterflysms.R.layout.activity_preview_theme);
         kotlin.Lazy viewModelLazy = viewModelDelegate;

@@ -1,4 +1,4 @@
-package g.j.b.e.g.a;
+package free.messenger.chat.social.butterflysms.common.util;
 
 import android.content.res.ColorStateList;
 import android.view.View;
@@ -8,22 +8,22 @@ import free.messenger.chat.social.butterflysms.feature.background.BackgroundActi
 import free.messenger.chat.social.butterflysms.feature.theme.preview.PreviewThemeActivity;
 
 /**
- * The screens' helper: b hands a screen the view-model factory of the app's component, before
- * super.onCreate; a tints a view's background.
+ * The screens' helper: inject hands a screen the view-model factory of the app's component,
+ * before super.onCreate; setBackgroundTint tints a view's background.
  */
-public final class si {
-    private si() {
+public final class ScreenSupport {
+    private ScreenSupport() {
     }
 
-    public static void b(BackgroundActivity activity) {
+    public static void inject(BackgroundActivity activity) {
         activity.viewModelFactory = AppServices.getComponent().getViewModelFactory();
     }
 
-    public static void b(PreviewThemeActivity activity) {
+    public static void inject(PreviewThemeActivity activity) {
         activity.viewModelFactory = AppServices.getComponent().getViewModelFactory();
     }
 
-    public static void a(View view, int color) {
+    public static void setBackgroundTint(View view, int color) {
         view.setBackgroundTintList(ColorStateList.valueOf(color));
     }
 }
