@@ -204,9 +204,9 @@ public final class BackgroundActivity extends QkThemedActivity implements Backgr
         AppServices.getComponent().reset();
         // Restart from the main screen in a fresh task
         Intent intent = new Intent(getApplicationContext(), MainActivity.class);
-        intent.addFlags(67108864);
-        intent.addFlags(32768);
-        intent.addFlags(268435456);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         startActivity(intent);
     }
 

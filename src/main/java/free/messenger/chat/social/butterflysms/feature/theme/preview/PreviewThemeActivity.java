@@ -125,7 +125,7 @@ public final class PreviewThemeActivity extends QkThemedActivity implements Prev
 
     @Override
     public void onBackPressed() {
-        setResult(0);
+        setResult(RESULT_CANCELED);
         finish();
         ExitHandler.onExit();
     }
@@ -203,7 +203,7 @@ public final class PreviewThemeActivity extends QkThemedActivity implements Prev
                                                             public final void onClick(View view) {
                                                                 PreviewThemeActivity.this.getIntent().putExtra("resSave", PreviewThemeActivity.this.resTheme);
                                                                 Activity activity = PreviewThemeActivity.this;
-                                                                activity.setResult(-1, activity.getIntent());
+                                                                activity.setResult(Activity.RESULT_OK, activity.getIntent());
                                                                 PreviewThemeActivity.this.finish();
                                                             }
                                                         });
